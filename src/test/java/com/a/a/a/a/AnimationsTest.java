@@ -256,37 +256,39 @@ public class AnimationsTest
         assertSpringsIn(new SpringSlideLeft(), View.TRANSLATION_X, -far);
         assertSpringsIn(new SpringSlideRight(), View.TRANSLATION_X, far);
         params.amplitude = 2.0F;
-        Object[][] zooms = {
-                {new SpringSlideDownZoom(), View.TRANSLATION_Y, far, View.SCALE_Y},
-                {new SpringSlideLeftZoom(), View.TRANSLATION_X, -far, View.SCALE_X},
-                {new SpringSlideRightZoom(), View.TRANSLATION_X, far, View.SCALE_X}};
-        for (Object[] zoom : zooms) {
-            @SuppressWarnings("unchecked")
-            Animator animator = assertSpringsIn((BaseAnimation)zoom[0], (Property<View, Float>)zoom[1], (Float)zoom[2]);
-            @SuppressWarnings("unchecked")
-            Property<View, Float> stretch = (Property<View, Float>)zoom[3];
-            assertEquals(1.0F, stretch.get(view), EPS);
-            seek(animator, 0);
-            assertEquals(6.0F, stretch.get(view), EPS);
-        }
+        assertStretchesFromSix(assertSpringsIn(new SpringSlideDownZoom(), View.TRANSLATION_Y, far), View.SCALE_Y);
+        assertStretchesFromSix(assertSpringsIn(new SpringSlideLeftZoom(), View.TRANSLATION_X, -far), View.SCALE_X);
+        assertStretchesFromSix(assertSpringsIn(new SpringSlideRightZoom(), View.TRANSLATION_X, far), View.SCALE_X);
+    }
+
+    /**
+     * Called at the end of the animator: the stretch has settled to 1 from three times amplitude 2.
+     */
+    private void assertStretchesFromSix(Animator animator, Property<View, Float> stretch)
+    {
+        assertEquals(1.0F, stretch.get(view), EPS);
+        seek(animator, 0);
+        assertEquals(6.0F, stretch.get(view), EPS);
+    }
+
+    /**
+     * Called at the end of the animator: the fade has reached 1 and ran linearly.
+     */
+    private void assertFadedInLinearly(Animator animator)
+    {
+        assertEquals(1.0F, view.getAlpha(), EPS);
+        seek(animator, 250);
+        assertEquals(0.25F, view.getAlpha(), EPS);
     }
 
     @Test
     public void fadesInLinearlyWhileSpringingInFromAnEdge()
     {
         float far = 300 * DP;
-        Object[][] cases = {
-                {new SlideInFromLeft(), View.TRANSLATION_X, -far},
-                {new SlideInFromRight(), View.TRANSLATION_X, far},
-                {new SlideInFromTop(), View.TRANSLATION_Y, -far},
-                {new SlideInFromBottom(), View.TRANSLATION_Y, far}};
-        for (Object[] c : cases) {
-            @SuppressWarnings("unchecked")
-            Animator animator = assertSpringsIn((BaseAnimation)c[0], (Property<View, Float>)c[1], (Float)c[2]);
-            assertEquals(1.0F, view.getAlpha(), EPS);
-            seek(animator, 250);
-            assertEquals(0.25F, view.getAlpha(), EPS);
-        }
+        assertFadedInLinearly(assertSpringsIn(new SlideInFromLeft(), View.TRANSLATION_X, -far));
+        assertFadedInLinearly(assertSpringsIn(new SlideInFromRight(), View.TRANSLATION_X, far));
+        assertFadedInLinearly(assertSpringsIn(new SlideInFromTop(), View.TRANSLATION_Y, -far));
+        assertFadedInLinearly(assertSpringsIn(new SlideInFromBottom(), View.TRANSLATION_Y, far));
     }
 
     @Test
