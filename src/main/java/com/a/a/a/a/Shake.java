@@ -19,11 +19,11 @@ public final class Shake
     @Override
     public final Animator createAnimator(AnimationParams params, View view)
     {
-        float amplitude = Units.dp(30);
-        float amplitude1 = params.amplitude;
+        float distance = Units.dp(30);
+        float amplitude = params.amplitude;
         // The offset is Units.dp(30) times amplitude, alternating +, -, +, then back to 0; the
         // final two zeros hold at rest.
-        PropertyValuesHolder[] holders = {PropertyValuesHolder.ofKeyframe(View.TRANSLATION_X, Keyframes.createKeyframes(AnimationConfig.KEYFRAME_TYPE, new float[]{0.0F, amplitude * amplitude1, -amplitude * amplitude1, amplitude * amplitude1, 0.0F, 0.0F}))};
+        PropertyValuesHolder[] holders = {PropertyValuesHolder.ofKeyframe(View.TRANSLATION_X, Keyframes.createKeyframes(AnimationConfig.KEYFRAME_TYPE, new float[]{0.0F, distance * amplitude, -distance * amplitude, distance * amplitude, 0.0F, 0.0F}))};
         return ObjectAnimator.ofPropertyValuesHolder(view, holders);
     }
 }
