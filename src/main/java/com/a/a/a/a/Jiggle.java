@@ -40,10 +40,9 @@ public final class Jiggle
         ObjectAnimator rotationAnimator = ObjectAnimator.ofPropertyValuesHolder(view, new PropertyValuesHolder[]{rotationHolder});
         rotationAnimator.setInterpolator(new LinearInterpolator());
         float distance = Units.dp(30);
-        float amplitude1 = params.amplitude;
         // The shift uses Units.dp(30) times amplitude, following the same sign pattern as the
         // rotation.
-        PropertyValuesHolder translationHolder = PropertyValuesHolder.ofKeyframe(View.TRANSLATION_X, Keyframes.createKeyframes(AnimationConfig.KEYFRAME_TYPE, new float[]{0.0F, distance * amplitude1, -distance * amplitude1, distance * amplitude1, 0.0F, 0.0F}));
+        PropertyValuesHolder translationHolder = PropertyValuesHolder.ofKeyframe(View.TRANSLATION_X, Keyframes.createKeyframes(AnimationConfig.KEYFRAME_TYPE, new float[]{0.0F, distance * amplitude, -distance * amplitude, distance * amplitude, 0.0F, 0.0F}));
         ObjectAnimator translationAnimator = ObjectAnimator.ofPropertyValuesHolder(view, new PropertyValuesHolder[]{translationHolder});
         translationAnimator.setInterpolator(interpolator.createInterpolator(params));
         set.play(translationAnimator).with(rotationAnimator);
