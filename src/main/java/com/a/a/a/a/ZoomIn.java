@@ -20,7 +20,6 @@ public final class ZoomIn
         PropertyValuesHolder alphaHolder = PropertyValuesHolder.ofFloat(View.ALPHA, new float[]{0.0F, 1.0F});
         // With amplitude 1 both axes start at 2x and end at 1.
         PropertyValuesHolder scaleXHolder = PropertyValuesHolder.ofFloat(View.SCALE_X, new float[]{2.0F * amplitude, 1.0F});
-        amplitude = params.amplitude;
         return ObjectAnimator.ofPropertyValuesHolder(view, new PropertyValuesHolder[]{alphaHolder, scaleXHolder, PropertyValuesHolder.ofFloat(View.SCALE_Y, new float[]{2.0F * amplitude, 1.0F})});
     }
 }

@@ -17,10 +17,9 @@ public final class ZoomOut
     public final Animator createAnimator(AnimationParams params, View view)
     {
         PropertyValuesHolder alphaHolder = PropertyValuesHolder.ofFloat(View.ALPHA, new float[]{1.0F, 0.0F});
-        float f = params.amplitude;
+        float amplitude = params.amplitude;
         // With amplitude 1 both axes go from 1 to 2x while alpha drops to 0.
-        PropertyValuesHolder scaleXHolder = PropertyValuesHolder.ofFloat(View.SCALE_X, new float[]{1.0F, 2.0F * f});
-        f = params.amplitude;
-        return ObjectAnimator.ofPropertyValuesHolder(view, new PropertyValuesHolder[]{alphaHolder, scaleXHolder, PropertyValuesHolder.ofFloat(View.SCALE_Y, new float[]{1.0F, 2.0F * f})});
+        PropertyValuesHolder scaleXHolder = PropertyValuesHolder.ofFloat(View.SCALE_X, new float[]{1.0F, 2.0F * amplitude});
+        return ObjectAnimator.ofPropertyValuesHolder(view, new PropertyValuesHolder[]{alphaHolder, scaleXHolder, PropertyValuesHolder.ofFloat(View.SCALE_Y, new float[]{1.0F, 2.0F * amplitude})});
     }
 }
