@@ -39,13 +39,13 @@ public final class FallAndSpin
         // = 1520 px, scaled by amplitude.
         float height = metrics.heightPixels - view.getY();
         float amplitude = params.amplitude;
-        ObjectAnimator fallingAnimator = ObjectAnimator.ofFloat(view, View.TRANSLATION_Y.getName(), new float[]{0.0F, height * amplitude});
+        ObjectAnimator fallingAnimator = ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, new float[]{0.0F, height * amplitude});
         fallingAnimator.setInterpolator(interpolator.createInterpolator(params));
-        height = view.getRotation();
+        float rotation = view.getRotation();
         // Math.PI / 12 is 15 degrees. The rotation runs from the current angle to an absolute 15
         // degrees.
         float spinDegrees = (float)Math.toDegrees(Math.PI / 12.0D);
-        ObjectAnimator spinAnimator = ObjectAnimator.ofFloat(view, View.ROTATION, new float[]{height, spinDegrees});
+        ObjectAnimator spinAnimator = ObjectAnimator.ofFloat(view, View.ROTATION, new float[]{rotation, spinDegrees});
         set.play(fallingAnimator).with(spinAnimator);
         return set;
     }
