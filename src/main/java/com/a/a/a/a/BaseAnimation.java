@@ -30,7 +30,7 @@ public abstract class BaseAnimation
      */
     protected void applyRepeat(Animator animator, AnimationParams params)
     {
-        if ((animator instanceof ValueAnimator))
+        if (animator instanceof ValueAnimator)
         {
             ((ValueAnimator)animator).setRepeatCount(params.repeatCount);
             ((ValueAnimator)animator).setRepeatMode(params.repeatMode);
