@@ -1,7 +1,6 @@
 package com.a.a.a.a;
 
 import android.animation.Animator;
-import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.animation.ValueAnimator;
 import android.view.View;
@@ -22,7 +21,7 @@ public final class ScaleJelly
         float amplitude = params.amplitude;
         PropertyValuesHolder[] holders = {PropertyValuesHolder.ofKeyframe("scale", Keyframes.createKeyframes(AnimationConfig.KEYFRAME_TYPE, new float[]{0.0F, 0.2F * amplitude, -0.2F * amplitude, 0.2F * amplitude, 0.0F, 0.0F}))};
         // There is no target; "scale" serves only as the key the listener reads.
-        ValueAnimator valueAnimator = ObjectAnimator.ofPropertyValuesHolder(holders);
+        ValueAnimator valueAnimator = ValueAnimator.ofPropertyValuesHolder(holders);
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener()
         {
             // Holds the width from the first frame and stays fixed afterward.
@@ -34,11 +33,11 @@ public final class ScaleJelly
                 if (initialWidth == -1) {
                     initialWidth = view.getWidth();
                 }
-                float curScale = (Float)animation.getAnimatedValue("scale");
+                float offset = (Float)animation.getAnimatedValue("scale");
                 // The scale is 1 plus the offset relative to the first width. For example, width
                 // 200 with offset 0.2 gives 240 / 200 = 1.2.
-                float newWidth = view.getWidth() + view.getWidth() * curScale;
-                curScale = newWidth / initialWidth;
+                float newWidth = view.getWidth() + view.getWidth() * offset;
+                float curScale = newWidth / initialWidth;
                 view.setScaleX(curScale);
                 view.setScaleY(curScale);
             }
