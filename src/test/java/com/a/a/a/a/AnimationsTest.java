@@ -55,21 +55,24 @@ public class AnimationsTest
         params.interpolatorOverride = AnimationConfig.InterpolatorType.LINEAR;
     }
 
+    /**
+     * Checks that the property stands at from when the animation starts and at to when it ends.
+     */
+    private void assertRuns(BaseAnimation animation, Property<View, Float> property, float from, float to)
+    {
+        Animator animator = start(animation);
+        seek(animator, 0);
+        assertEquals(from, property.get(view), EPS);
+        seek(animator, 1000);
+        assertEquals(to, property.get(view), EPS);
+    }
+
     @Test
     public void fadesInAndOut()
     {
-        for (BaseAnimation fadeIn : new BaseAnimation[]{new FadeIn(), new FadeInPlain()}) {
-            Animator animator = start(fadeIn);
-            seek(animator, 0);
-            assertEquals(0.0F, view.getAlpha(), EPS);
-            seek(animator, 1000);
-            assertEquals(1.0F, view.getAlpha(), EPS);
-        }
-        Animator animator = start(new FadeOut());
-        seek(animator, 0);
-        assertEquals(1.0F, view.getAlpha(), EPS);
-        seek(animator, 1000);
-        assertEquals(0.0F, view.getAlpha(), EPS);
+        assertRuns(new FadeIn(), View.ALPHA, 0.0F, 1.0F);
+        assertRuns(new FadeInPlain(), View.ALPHA, 0.0F, 1.0F);
+        assertRuns(new FadeOut(), View.ALPHA, 1.0F, 0.0F);
     }
 
     @Test
@@ -100,16 +103,8 @@ public class AnimationsTest
         params.toScaleX = 2.0F;
         params.fromScaleY = 0.25F;
         params.toScaleY = 3.0F;
-        Animator x = start(new ScaleXIn());
-        seek(x, 0);
-        assertEquals(0.5F, view.getScaleX(), EPS);
-        seek(x, 1000);
-        assertEquals(2.0F, view.getScaleX(), EPS);
-        Animator y = start(new ScaleYIn());
-        seek(y, 0);
-        assertEquals(0.25F, view.getScaleY(), EPS);
-        seek(y, 1000);
-        assertEquals(3.0F, view.getScaleY(), EPS);
+        assertRuns(new ScaleXIn(), View.SCALE_X, 0.5F, 2.0F);
+        assertRuns(new ScaleYIn(), View.SCALE_Y, 0.25F, 3.0F);
     }
 
     @Test
@@ -220,16 +215,8 @@ public class AnimationsTest
         params.toX = 50.0F;
         params.fromY = -20.0F;
         params.toY = 40.0F;
-        Animator horizontal = start(new SlideHorizontal());
-        seek(horizontal, 0);
-        assertEquals(10.0F, view.getTranslationX(), EPS);
-        seek(horizontal, 1000);
-        assertEquals(50.0F, view.getTranslationX(), EPS);
-        Animator vertical = start(new SlideVertical());
-        seek(vertical, 0);
-        assertEquals(-20.0F, view.getTranslationY(), EPS);
-        seek(vertical, 1000);
-        assertEquals(40.0F, view.getTranslationY(), EPS);
+        assertRuns(new SlideHorizontal(), View.TRANSLATION_X, 10.0F, 50.0F);
+        assertRuns(new SlideVertical(), View.TRANSLATION_Y, -20.0F, 40.0F);
     }
 
     /**
