@@ -17,14 +17,14 @@ public final class FadeBlink
     @Override
     protected final void applyRepeat(Animator animator, AnimationParams params)
     {
-        // Zero means 3 repeats; otherwise the count is tripled. With reverse mode, odd counts end
-        // at alpha 1 and even counts end at alpha 0. For example, n = 2 gives 6 repeats, ending
-        // hidden.
+        // Zero means 3 repeats, and INFINITE stays; otherwise the count is tripled and made odd.
+        // With reverse mode, odd counts end at alpha 1, so the view is left visible. For example,
+        // n = 2 gives 7 repeats.
         int repeatCount = params.repeatCount;
         if (repeatCount == 0) {
             repeatCount = 3;
-        } else {
-            repeatCount = 3 * repeatCount;
+        } else if (repeatCount > 0) {
+            repeatCount = 3 * repeatCount | 1;
         }
         ((ObjectAnimator)animator).setRepeatCount(repeatCount);
         ((ObjectAnimator)animator).setRepeatMode(ValueAnimator.REVERSE);

@@ -2,6 +2,7 @@ package com.a.a.a.a;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -87,7 +88,15 @@ public class AnimationsTest
         assertEquals(ValueAnimator.REVERSE, pulse.getRepeatMode());
 
         params.repeatCount = 2;
-        assertEquals(6, ((ValueAnimator)start(new FadeBlink())).getRepeatCount());
+        blink = (ValueAnimator)start(new FadeBlink());
+        assertEquals(7, blink.getRepeatCount());
+        // An even count still ends the blink visible.
+        seek(blink, 8000);
+        assertEquals(1.0F, view.getAlpha(), EPS);
+        params.repeatCount = ValueAnimator.INFINITE;
+        // Robolectric runs INFINITE as one repeat, but keeps the count it was given.
+        assertEquals(ValueAnimator.INFINITE, shadowOf((ValueAnimator)start(new FadeBlink())).getActualRepeatCount());
+        params.repeatCount = 2;
         linear();
         pulse = (ValueAnimator)start(new FadeOutPulse());
         assertEquals(5, pulse.getRepeatCount());
